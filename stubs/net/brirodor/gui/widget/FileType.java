@@ -1,0 +1,6 @@
+// Stand-in for the host's file type.
+package net.brirodor.gui.widget;
+
+public class FileType
+{
+}
