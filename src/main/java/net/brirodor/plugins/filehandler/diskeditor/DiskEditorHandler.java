@@ -59,6 +59,7 @@ public final class DiskEditorHandler extends FileHandlerBase
         try
         {
             mDiskEditor.setFile(file);
+            notifyReadOnlyChanged();
         }
         catch (IOException e)
         {
