@@ -37,7 +37,7 @@ public class BinaryHexTableBase extends JTable
     public void updateOffsetColumnSize()
     {
         getColumnModel().getColumn(0).setMinWidth(8 + getFontMetrics(getFont()).stringWidth(
-                String.format("%X", Math.max(0, getRowCount() - 1) * 16L)));
+                (String) mHexModel.getValueAt(Math.max(0, getRowCount() - 1), 0)));
     }
 
 
@@ -88,7 +88,7 @@ public class BinaryHexTableBase extends JTable
         public Object getValueAt(int row, int column)
         {
             long position = row * 16L + column - 1;
-            return column == 0 ? String.format("%X", position + 1)
+            return column == 0 ? String.format("%X", row * 16L)
                     : position < mData.length() ? String.format("%02X", mData.read(position)) : "";
         }
 
