@@ -1,8 +1,6 @@
 // Stand-in for the host's hex table: offsets, then sixteen bytes a row.
 package net.brirodor.gui.widget;
 
-import java.awt.Font;
-
 import javax.swing.JTable;
 import javax.swing.table.AbstractTableModel;
 
@@ -12,7 +10,6 @@ public class BinaryHexTableBase extends JTable
     {
         mData = data;
         setModel(mHexModel);
-        setFont(new Font(Font.MONOSPACED, Font.PLAIN, 12));
     }
 
 
@@ -61,9 +58,9 @@ public class BinaryHexTableBase extends JTable
         }
 
 
-        public void setModified()
+        public void setModified(boolean modified)
         {
-            firePropertyChange("modified", false, true);
+            firePropertyChange("modified", !modified, modified);
         }
 
 

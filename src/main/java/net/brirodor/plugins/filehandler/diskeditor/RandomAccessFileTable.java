@@ -36,7 +36,7 @@ final public class RandomAccessFileTable extends BinaryHexTableBase
         updateOffsetColumnSize();
 
         getHexModel().fireTableDataChanged();
-        getHexModel().getModifiable().setModified();
+        getHexModel().getModifiable().setModified(false);
     }
 
 

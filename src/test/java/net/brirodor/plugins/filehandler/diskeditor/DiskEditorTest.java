@@ -52,6 +52,7 @@ public class DiskEditorTest
             }
         }, null);
         assertFalse(table.isCellEditable(0, 1));
+        table.addPropertyChangeListener("modified", e -> assertFalse((Boolean) e.getNewValue()));
         handler.setFileIntoControls(file, null);
         assertTrue(table.isCellEditable(0, 1));
     }
