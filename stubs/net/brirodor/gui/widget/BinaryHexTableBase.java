@@ -40,7 +40,7 @@ public class BinaryHexTableBase extends JTable
 
     public class HexModel extends AbstractTableModel
     {
-        public BinaryHexTableDataFile getData()
+        public Object getData()
         {
             return mData;
         }
